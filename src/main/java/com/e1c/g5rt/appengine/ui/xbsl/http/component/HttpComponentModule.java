@@ -2,6 +2,8 @@ package com.e1c.g5rt.appengine.ui.xbsl.http.component;
 
 import com.e1c.g5rt.appengine.core.http.runtime.HttpHandler;
 import com.e1c.g5rt.appengine.core.runtime.api.RuntimeScope;
+import com.e1c.g5rt.appengine.ui.xbsl.http.component.HttpComponentModule.SysCallModule;
+import com.e1c.g5rt.appengine.ui.xbsl.http.component.HttpComponentModule.UiCallModule;
 import com.e1c.g5rt.appengine.ui.xbsl.http.internal.call.CallHandler;
 import com.e1c.g5rt.appengine.ui.xbsl.http.internal.info.ModuleDebugInfoHandler;
 

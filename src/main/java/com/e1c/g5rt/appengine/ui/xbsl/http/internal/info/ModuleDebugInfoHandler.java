@@ -5,14 +5,14 @@ import com.e1c.g5.rt.http.HttpMethod;
 import com.e1c.g5.rt.http.ResourcePath;
 import com.e1c.g5.rt.http.errors.BadRequestException;
 import com.e1c.g5.rt.http.errors.MethodNotAllowedException;
-import com.e1c.g5rt.appengine.core.http.espi.IServerHttpRequest;
+import com.e1c.g5rt.appengine.core.http.espi.ServerHttpRequest;
 import com.e1c.g5rt.appengine.core.http.espi.IServerHttpResponse;
-import com.e1c.g5rt.appengine.core.http.runtime.HttpRuntimeConstants;
+import com.e1c.g5rt.appengine.core.http.runtime.HttpConstants;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
-import com.e1c.g5rt.appengine.core.runtime.api.RuntimeScoped;
+import com.e1c.g5rt.appengine.core.runtime.api.RuntimeScope;
 import com.e1c.g5rt.appengine.core.runtime.espi.IContainerInfoProvider;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.ModuleImage;
-import com.e1c.g5rt.appengine.core.ui.runtime.UiRuntime;
+import com.e1c.g5rt.appengine.core.ui.runtime.ValueConverter;
 import com.e1c.g5rt.types.utils.NamespaceUtils;
 import com.e1c.g5rt.types.utils.QName;
 import com.e1c.g5rt.utils.common.G5Preconditions;
@@ -26,17 +26,17 @@ import javax.inject.Inject;
 /**
  * Обработчик запросов информации об отладке внутреннего представления модуля.
  */
-@RuntimeScoped
-public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core.http.AbstractUiHttpHandler {
+@RuntimeScope
+public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core.http.AbstractHttpHandler {
     /**
      * Requests reach this handler only when their path starts with this segment; anything after it
-     * is checked in serve.
+     * is checked in handle.
      */
     private static final ResourcePath MODULE_INFO_PATH = ResourcePath.parse("module-info");
     private static final Set<HttpMethod> ALLOWED_METHODS = ImmutableSet.of(HttpMethod.GET);
 
     /**
-     * Second path segment that selects the debug image; it is the only segment serve accepts.
+     * Second path segment that selects the debug image; it is the only segment handle accepts.
      */
     private static final String DEBUG_IMAGE_SEGMENT = "image-with-debug-info";
 
@@ -49,8 +49,8 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
     ModuleDebugInfoHandler(
             com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleProvider,
             RtMetadataSnapshot metadataSnapshot,
-            UiRuntime runtime,
-            com.e1c.g5rt.appengine.ui.core.runtime.UiRuntimeSupport uiRuntime,
+            ValueConverter runtime,
+            com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime uiRuntime,
             com.e1c.g5rt.appengine.core.runtime.CoreRuntime coreRuntime,
             IContainerInfoProvider containerInfoProvider) {
         super(runtime, uiRuntime, coreRuntime, containerInfoProvider);
@@ -59,7 +59,7 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
     }
 
     @Override
-    public void serve(IServerHttpRequest request) {
+    public void handle(ServerHttpRequest request) {
         G5Preconditions.checkArgumentNotNull(request);
 
         // The method is checked before the path and query, so a non-GET request gets "method not
@@ -69,7 +69,7 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
 
         var path = request.getPath();
         // Exactly two segments are required, as in module-info/image-with-debug-info. Paths that
-        // pass matches but are shorter or longer are rejected here.
+        // pass canHandle but are shorter or longer are rejected here.
         if (path.size() != 2)
             throw new BadRequestException();
 
@@ -91,14 +91,14 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
     }
 
     @Override
-    public boolean matches(IServerHttpRequest request) {
+    public boolean canHandle(ServerHttpRequest request) {
         G5Preconditions.checkArgumentNotNull(request);
         // This is only a prefix test, so module-info/anything is claimed here and then rejected in
-        // serve rather than left for other handlers.
+        // handle rather than left for other handlers.
         return request.getPath().startsWith(MODULE_INFO_PATH);
     }
 
-    private ModuleImage renderImage(IServerHttpRequest request,
+    private ModuleImage renderImage(ServerHttpRequest request,
             QName moduleName)
     {
         // The image is built before any status or header is written, so if building throws, the
@@ -115,7 +115,7 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
 
     private static void prepareResponse(IServerHttpResponse response) {
         response.setStatusCode(HttpURLConnection.HTTP_OK);
-        response.setContentType(HttpRuntimeConstants.CONTENT_TYPE);
+        response.setContentType(HttpConstants.CONTENT_TYPE);
     }
 
     /**

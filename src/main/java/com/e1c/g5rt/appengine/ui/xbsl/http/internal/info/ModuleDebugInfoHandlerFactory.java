@@ -2,7 +2,7 @@ package com.e1c.g5rt.appengine.ui.xbsl.http.internal.info;
 
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
 import com.e1c.g5rt.appengine.core.runtime.espi.IContainerInfoProvider;
-import com.e1c.g5rt.appengine.core.ui.runtime.UiRuntime;
+import com.e1c.g5rt.appengine.core.ui.runtime.ValueConverter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
 
   private final Provider<RtMetadataSnapshot> metadataSnapshotProvider;
 
-  private final Provider<UiRuntime> runtimeProvider;
+  private final Provider<ValueConverter> runtimeProvider;
 
-  private final Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiRuntimeSupport> uiRuntimeProvider;
+  private final Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider;
 
   private final Provider<com.e1c.g5rt.appengine.core.runtime.CoreRuntime> coreRuntimeProvider;
 
@@ -30,8 +30,8 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
   public ModuleDebugInfoHandlerFactory(
       Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> commonProvider,
       Provider<RtMetadataSnapshot> metadataSnapshotProvider,
-      Provider<UiRuntime> runtimeProvider,
-      Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiRuntimeSupport> uiRuntimeProvider,
+      Provider<ValueConverter> runtimeProvider,
+      Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider,
       Provider<com.e1c.g5rt.appengine.core.runtime.CoreRuntime> coreRuntimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
     this.commonProvider = commonProvider;
@@ -54,8 +54,8 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
   public static ModuleDebugInfoHandlerFactory create(
       Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> commonProvider,
       Provider<RtMetadataSnapshot> metadataSnapshotProvider,
-      Provider<UiRuntime> runtimeProvider,
-      Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiRuntimeSupport> uiRuntimeProvider,
+      Provider<ValueConverter> runtimeProvider,
+      Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider,
       Provider<com.e1c.g5rt.appengine.core.runtime.CoreRuntime> coreRuntimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
     return new ModuleDebugInfoHandlerFactory(commonProvider, metadataSnapshotProvider, runtimeProvider, uiRuntimeProvider, coreRuntimeProvider, containerInfoProvider);
@@ -68,8 +68,8 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
   public static ModuleDebugInfoHandler newInstance(
       com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder common,
       RtMetadataSnapshot metadataSnapshot,
-      UiRuntime runtime,
-      com.e1c.g5rt.appengine.ui.core.runtime.UiRuntimeSupport uiRuntime,
+      ValueConverter runtime,
+      com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime uiRuntime,
       com.e1c.g5rt.appengine.core.runtime.CoreRuntime coreRuntime,
       IContainerInfoProvider containerInfoProvider) {
     return new ModuleDebugInfoHandler(common, metadataSnapshot, runtime, uiRuntime, coreRuntime, containerInfoProvider);

@@ -1,0 +1,3 @@
+// Stand-in for the platform module com.e1c.g5rt.xbsl.engine, which the module requires but does not use.
+module com.e1c.g5rt.xbsl.engine {
+}
