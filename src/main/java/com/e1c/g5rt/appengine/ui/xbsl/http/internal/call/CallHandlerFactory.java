@@ -24,12 +24,9 @@ import javax.inject.Provider;
 public final class CallHandlerFactory implements Factory<CallHandler> {
   private final Provider<XbslRuntime> xbslRuntimeProvider;
 
-  // Despite its name, this supplies the ValueConverter passed as the converter argument.
-  private final Provider<ValueConverter> typeProviderProvider;
+  private final Provider<ValueConverter> converterProvider;
 
-  // Supplies the UiCoreRuntime, passed third, while runtimeProvider supplies the CoreRuntime
-  // passed fifth.
-  private final Provider<UiCoreRuntime> coreRuntimeProvider;
+  private final Provider<UiCoreRuntime> uiCoreRuntimeProvider;
 
   private final Provider<BslSessionManager> bslSessionsProvider;
 
@@ -38,14 +35,14 @@ public final class CallHandlerFactory implements Factory<CallHandler> {
   private final Provider<IContainerInfoProvider> containerInfoProvider;
 
   public CallHandlerFactory(Provider<XbslRuntime> xbslRuntimeProvider,
-      Provider<ValueConverter> typeProviderProvider,
-      Provider<UiCoreRuntime> coreRuntimeProvider,
+      Provider<ValueConverter> converterProvider,
+      Provider<UiCoreRuntime> uiCoreRuntimeProvider,
       Provider<BslSessionManager> bslSessionsProvider,
       Provider<CoreRuntime> runtimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
     this.xbslRuntimeProvider = xbslRuntimeProvider;
-    this.typeProviderProvider = typeProviderProvider;
-    this.coreRuntimeProvider = coreRuntimeProvider;
+    this.converterProvider = converterProvider;
+    this.uiCoreRuntimeProvider = uiCoreRuntimeProvider;
     this.bslSessionsProvider = bslSessionsProvider;
     this.runtimeProvider = runtimeProvider;
     this.containerInfoProvider = containerInfoProvider;
@@ -55,18 +52,18 @@ public final class CallHandlerFactory implements Factory<CallHandler> {
   public CallHandler get() {
     // Argument order must match the CallHandler constructor exactly; swapping providers of one
     // type would not be caught by the compiler.
-    return newInstance(xbslRuntimeProvider.get(), typeProviderProvider.get(), coreRuntimeProvider.get(), bslSessionsProvider.get(), runtimeProvider.get(), containerInfoProvider.get());
+    return newInstance(xbslRuntimeProvider.get(), converterProvider.get(), uiCoreRuntimeProvider.get(), bslSessionsProvider.get(), runtimeProvider.get(), containerInfoProvider.get());
   }
 
   // Static factory equivalent to the constructor, used by generated component code.
   public static CallHandlerFactory create(
       Provider<XbslRuntime> xbslRuntimeProvider,
-      Provider<ValueConverter> typeProviderProvider,
-      Provider<UiCoreRuntime> coreRuntimeProvider,
+      Provider<ValueConverter> converterProvider,
+      Provider<UiCoreRuntime> uiCoreRuntimeProvider,
       Provider<BslSessionManager> bslSessionsProvider,
       Provider<CoreRuntime> runtimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
-    return new CallHandlerFactory(xbslRuntimeProvider, typeProviderProvider, coreRuntimeProvider, bslSessionsProvider, runtimeProvider, containerInfoProvider);
+    return new CallHandlerFactory(xbslRuntimeProvider, converterProvider, uiCoreRuntimeProvider, bslSessionsProvider, runtimeProvider, containerInfoProvider);
   }
 
   // Builds a handler directly from already-resolved dependencies, bypassing the providers.
