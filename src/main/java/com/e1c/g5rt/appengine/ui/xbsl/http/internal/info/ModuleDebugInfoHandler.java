@@ -42,19 +42,19 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
 
     private static final String MODULE_NAME_KEY = "moduleName";
 
-    private final com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleProvider;
+    private final com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleImageBuilder;
     private final RtMetadataSnapshot metadataSnapshot;
 
     @Inject
     ModuleDebugInfoHandler(
-            com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleProvider,
+            com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleImageBuilder,
             RtMetadataSnapshot metadataSnapshot,
-            ValueConverter runtime,
+            ValueConverter converter,
             com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime uiRuntime,
             com.e1c.g5rt.appengine.core.runtime.CoreRuntime coreRuntime,
             IContainerInfoProvider containerInfoProvider) {
-        super(runtime, uiRuntime, coreRuntime, containerInfoProvider);
-        this.moduleProvider = moduleProvider;
+        super(converter, uiRuntime, coreRuntime, containerInfoProvider);
+        this.moduleImageBuilder = moduleImageBuilder;
         this.metadataSnapshot = metadataSnapshot;
     }
 
@@ -103,7 +103,7 @@ public final class ModuleDebugInfoHandler extends com.e1c.g5rt.appengine.ui.core
     {
         // The image is built before any status or header is written, so if building throws, the
         // response has not been marked 200 yet.
-        var module = moduleProvider.buildImageWithDebugInfo(moduleName, metadataSnapshot);
+        var module = moduleImageBuilder.buildImageWithDebugInfo(moduleName, metadataSnapshot);
         var response = request.getResponse();
         prepareResponse(response);
         // Whether no-cache headers are added is left to the base class for each request.

@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugInfoHandler> {
-  private final Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> commonProvider;
+  private final Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> moduleImageBuilderProvider;
 
   private final Provider<RtMetadataSnapshot> metadataSnapshotProvider;
 
-  private final Provider<ValueConverter> runtimeProvider;
+  private final Provider<ValueConverter> converterProvider;
 
   private final Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider;
 
@@ -28,15 +28,15 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
   private final Provider<IContainerInfoProvider> containerInfoProvider;
 
   public ModuleDebugInfoHandlerFactory(
-      Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> commonProvider,
+      Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> moduleImageBuilderProvider,
       Provider<RtMetadataSnapshot> metadataSnapshotProvider,
-      Provider<ValueConverter> runtimeProvider,
+      Provider<ValueConverter> converterProvider,
       Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider,
       Provider<com.e1c.g5rt.appengine.core.runtime.CoreRuntime> coreRuntimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
-    this.commonProvider = commonProvider;
+    this.moduleImageBuilderProvider = moduleImageBuilderProvider;
     this.metadataSnapshotProvider = metadataSnapshotProvider;
-    this.runtimeProvider = runtimeProvider;
+    this.converterProvider = converterProvider;
     this.uiRuntimeProvider = uiRuntimeProvider;
     this.coreRuntimeProvider = coreRuntimeProvider;
     this.containerInfoProvider = containerInfoProvider;
@@ -48,17 +48,17 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
    */
   @Override
   public ModuleDebugInfoHandler get() {
-    return newInstance(commonProvider.get(), metadataSnapshotProvider.get(), runtimeProvider.get(), uiRuntimeProvider.get(), coreRuntimeProvider.get(), containerInfoProvider.get());
+    return newInstance(moduleImageBuilderProvider.get(), metadataSnapshotProvider.get(), converterProvider.get(), uiRuntimeProvider.get(), coreRuntimeProvider.get(), containerInfoProvider.get());
   }
 
   public static ModuleDebugInfoHandlerFactory create(
-      Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> commonProvider,
+      Provider<com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder> moduleImageBuilderProvider,
       Provider<RtMetadataSnapshot> metadataSnapshotProvider,
-      Provider<ValueConverter> runtimeProvider,
+      Provider<ValueConverter> converterProvider,
       Provider<com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime> uiRuntimeProvider,
       Provider<com.e1c.g5rt.appengine.core.runtime.CoreRuntime> coreRuntimeProvider,
       Provider<IContainerInfoProvider> containerInfoProvider) {
-    return new ModuleDebugInfoHandlerFactory(commonProvider, metadataSnapshotProvider, runtimeProvider, uiRuntimeProvider, coreRuntimeProvider, containerInfoProvider);
+    return new ModuleDebugInfoHandlerFactory(moduleImageBuilderProvider, metadataSnapshotProvider, converterProvider, uiRuntimeProvider, coreRuntimeProvider, containerInfoProvider);
   }
 
   /**
@@ -66,12 +66,12 @@ public final class ModuleDebugInfoHandlerFactory implements Factory<ModuleDebugI
    * through this method or through get.
    */
   public static ModuleDebugInfoHandler newInstance(
-      com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder common,
+      com.e1c.g5rt.appengine.ui.xbsl.common.ModuleImageBuilder moduleImageBuilder,
       RtMetadataSnapshot metadataSnapshot,
-      ValueConverter runtime,
+      ValueConverter converter,
       com.e1c.g5rt.appengine.ui.core.runtime.UiCoreRuntime uiRuntime,
       com.e1c.g5rt.appengine.core.runtime.CoreRuntime coreRuntime,
       IContainerInfoProvider containerInfoProvider) {
-    return new ModuleDebugInfoHandler(common, metadataSnapshot, runtime, uiRuntime, coreRuntime, containerInfoProvider);
+    return new ModuleDebugInfoHandler(moduleImageBuilder, metadataSnapshot, converter, uiRuntime, coreRuntime, containerInfoProvider);
   }
 }
