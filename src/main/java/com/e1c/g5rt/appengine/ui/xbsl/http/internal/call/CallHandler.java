@@ -118,9 +118,9 @@ public final class CallHandler extends AbstractHttpHandler {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // The session stays open until the body is copied, and its exit reason is read after
         // invoke, so it reflects how the call ended.
-        try (var ignored = bslSessions.open(callerInfo)) {
+        try (var session = bslSessions.open(callerInfo)) {
             Object result = xbslRuntime.invoke(entityName, methodName, args);
-            IProcessUnderDebug.ExitReason exitReason = ignored.getExitReason();
+            IProcessUnderDebug.ExitReason exitReason = session.getExitReason();
             CallResult callResult = new CallResult(result, exitReason);
             converter.write(os, callResult);
             // Status and content type are set only once serialization has succeeded.
