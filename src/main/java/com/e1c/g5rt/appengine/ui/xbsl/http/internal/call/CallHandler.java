@@ -40,6 +40,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -150,7 +151,7 @@ public final class CallHandler extends AbstractHttpHandler {
     }
 
     private static void prepareResponse(IServerHttpResponse response) {
-        response.setStatusCode(200);
+        response.setStatusCode(HttpURLConnection.HTTP_OK);
         response.setContentType(HttpConstants.CONTENT_TYPE);
     }
 
